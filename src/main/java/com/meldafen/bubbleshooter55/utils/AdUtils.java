@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.meldafen.bubbleshooter55.MainApplication;
 import com.meldafen.bubbleshooter55.R;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -54,7 +55,12 @@ public class AdUtils {
             public void run() {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitialAd.loadAd(interstitialAdRequest);
-                interstitialAd.show();
+                interstitialAd.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        interstitialAd.show();
+                    }
+                });
             }
         });
     }

@@ -8,7 +8,6 @@ import android.view.View;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.meldafen.bubbleshooter55.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ public class AdUtilsTest {
         Activity act = Robolectric.setupActivity(Activity.class);
         AdView adView = new AdView(act);
         adView.setAdSize(AdSize.BANNER);
-        adView.setAdUnitId("ca-app-pub-3940256099942544/6300978111");
+        adView.setAdUnitId("banner");
         AdUtils.loadBanner(adView);
         assertEquals(1, adView.getChildCount());
         AdUtils.setHideAdView(true, adView, act);
@@ -33,8 +32,9 @@ public class AdUtilsTest {
         assertEquals(View.VISIBLE, adView.getVisibility());
         InterstitialAd ad = new InterstitialAd(act);
         AdUtils.loadInterstitialAd(ad);
-        assertEquals(act.getString(R.string.ads_id_intersial), ad.getAdUnitId());
+        assertEquals("ca-app-pub-3940256099942544/1033173712", ad.getAdUnitId());
         AdUtils.showInterstitialAds(ad, act);
-        assertTrue(ShadowLog.getLogsForTag("Ads").toString().contains("The interstitial has not loaded."));
+        ad.getAdListener().onAdLoaded();
+        assertTrue(ShadowLog.getLogs().toString().contains("has not loaded"));
     }
 }
